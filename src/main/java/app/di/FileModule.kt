@@ -1,0 +1,21 @@
+package app.di
+
+import app.util.FileUtils
+import app.util.StorageHelper
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+object FileModule {
+    val module = module {
+        // Injection sites must ask for the matching AudioDirectory qualifier to get this path.
+        single(named(AudioDirectory.SAMPLE_AUDIO)) {
+            val baseDir = androidContext().filesDir
+            FileUtils.subDir(baseDir, "sample")
+        }
+
+        single(named(AudioDirectory.LOCAL_AUDIO)) {
+            FileUtils.resolve(StorageHelper.getRoot(androidContext()))
+        }
+    }
+}
