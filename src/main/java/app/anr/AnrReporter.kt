@@ -5,7 +5,7 @@ import app.reports.AnrReport
 import app.reports.AnrUtils
 import com.facebook.FacebookSdk
 import com.facebook.GraphResponse
-import com.facebook.internal.p0_2
+import com.facebook.internal.Utility
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -39,7 +39,7 @@ object AnrReporter {
             return
         }
         try {
-            if (p0_2.a0()) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
             val existingReportFiles = AnrUtils.getAnrReportFiles()

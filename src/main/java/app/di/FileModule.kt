@@ -1,5 +1,6 @@
 package app.di
 
+import app.speech.AudioSource
 import app.util.FileUtils
 import app.util.StorageHelper
 import org.koin.android.ext.koin.androidContext
@@ -9,12 +10,12 @@ import org.koin.dsl.module
 object FileModule {
     val module = module {
         // Injection sites must ask for the matching AudioDirectory qualifier to get this path.
-        single(named(AudioDirectory.SAMPLE_AUDIO)) {
+        single(named(AudioSource.SAMPLE_AUDIO)) {
             val baseDir = androidContext().filesDir
             FileUtils.subDir(baseDir, "sample")
         }
 
-        single(named(AudioDirectory.LOCAL_AUDIO)) {
+        single(named(AudioSource.LOCAL_AUDIO)) {
             FileUtils.resolve(StorageHelper.getRoot(androidContext()))
         }
     }

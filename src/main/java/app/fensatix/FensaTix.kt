@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.crashreport.CrashReporter
 import app.crashreport.EventLogger
-import com.facebook.a0_2
+import com.facebook.FacebookSdk
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -31,7 +31,7 @@ object FensaTix {
         ignoredObjects.add(o)
         // Recording and logging depend on this check, but marking the object ignored and the
         // rethrow attempt happen either way.
-        if (a0_2.p()) {
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             CrashReporter.record(e)
             EventLogger.Factory.log(e, EventLogger.EventType.FensaTix).send()
         }

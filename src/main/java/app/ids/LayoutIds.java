@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.sample.voicechanger.R;
+
 /**
  * Each field holds one plain int layout id. The class is abstract and has no other members. The
  * fields are not final, so readers load the current value at run time, and any code may reassign
@@ -163,5 +165,16 @@ public abstract class LayoutIds {
   public static int layoutIdLowerY = 2131558452;
 
   public static int layoutIdLowerZ = 2131558453;
+
+  /**
+   * The named fields hold the layout ids of the app's own resources, as aapt assigns them.
+   */
+  public static int creationFragment = R.layout.fragment_creation;
+
+  public static int fragmentAmbientSound = R.layout.fragment_ambient_sound;
+
+  public static int fragmentMediaList = R.layout.fragment_media_list;
+
+  public static int activityLanguageSpeech = R.layout.activity_language_speech;
 
 }

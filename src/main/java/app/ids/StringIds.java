@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.sample.voicechanger.R;
+
 /**
  * Each field holds one plain int string id, and the class has no other members. It is abstract and
  * cannot be instantiated directly. The fields are not final, so their current value is read at run
@@ -347,5 +349,10 @@ public abstract class StringIds {
     public static int stringIdLowerZ0 = 2131952348;
 
       public static int stringIdLowerZ1 = 2131952465;
+
+  /**
+   * The named field holds a string id of the app's own resources, as aapt assigns it.
+   */
+  public static int itemDeleted = R.string.item_deleted;
 
 }

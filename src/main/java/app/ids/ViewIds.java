@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.sample.voicechanger.R;
+
 /**
  * Each field holds one plain int view id, and the class has no other members. It is abstract, so
  * it cannot be instantiated directly and serves only as a place to keep these ids. The fields are
@@ -857,5 +859,36 @@ public abstract class ViewIds {
               public static int viewIdLowerZ5 = 2131363218;
 
                 public static int viewIdLowerZ6 = 2131363297;
+
+  /**
+   * The named fields hold the view ids of the app's own layouts, as aapt assigns them.
+   */
+  public static int creationList = R.id.creationList;
+
+  public static int recordButton = R.id.recordButton;
+
+  public static int createButton = R.id.createButton;
+
+  public static int loadingView = R.id.loadingView;
+
+  public static int emptyView = R.id.emptyView;
+
+  public static int ambientSoundList = R.id.ambientSoundList;
+
+  public static int lockLayout = R.id.lockLayout;
+
+  public static int unlockButton = R.id.unlockButton;
+
+  public static int headerText = R.id.headerText;
+
+  public static int mediaList = R.id.mediaList;
+
+  public static int progressView = R.id.progressView;
+
+  public static int recyclerLanguages = R.id.recyclerLanguages;
+
+  public static int imageBack = R.id.imageBack;
+
+  public static int textDone = R.id.textDone;
 
 }

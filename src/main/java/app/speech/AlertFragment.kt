@@ -30,7 +30,7 @@ abstract class AlertFragment : BaseDialogFragment<AlertBinding>() {
         bindButtons()
     }
 
-    override fun onCreateBinding(inflater: LayoutInflater) = AlertBinding.inflate(inflater)
+    override fun createBinding(inflater: LayoutInflater) = AlertBinding.inflate(inflater)
 
     private fun bindButtons() = with(binding) {
         secondaryButton.apply {

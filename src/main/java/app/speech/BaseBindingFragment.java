@@ -14,7 +14,7 @@ public abstract class BaseBindingFragment extends BaseFragment {
     private final Lazy bindingLazy$delegate = LazyKt.lazy(new Function0() {
         @Override
         public AppConfig invoke() {
-            return new AppConfig(BaseBindingFragment.this);
+            return new AppConfig(BaseBindingFragment.this.requireContext());
         }
     });
 

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 
 import androidx.core.view.WindowInsetsControllerCompat;
-import androidx.core.view.b2_2;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -81,8 +81,8 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
             // 32 is SOFT_INPUT_ADJUST_RESIZE: the window resizes when the keyboard opens.
             window.setSoftInputMode(32);
             WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
-            controller.a(b2_2.m_2.f());
-            controller.e(2);
+            controller.hide(WindowInsetsCompat.Type.systemBars());
+            controller.setSystemBarsBehavior(2);
         }
 
         return dialog;
@@ -105,8 +105,8 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
 
     public abstract void onViewReady(Bundle savedInstanceState);
 
-    public final ViewBinding getBinding() {
-        ViewBinding current = this.binding;
+    public final V getBinding() {
+        V current = (V) this.binding;
         if (current == null) {
             return null;
         } else {

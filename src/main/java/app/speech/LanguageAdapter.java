@@ -8,20 +8,21 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemLanguageBinding;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Shows LanguageSpeechModel items and diffs them with LanguageDiffCallback.instance.
  */
-public final class LanguageAdapter extends ListAdapter {
+public final class LanguageAdapter extends ListAdapter<LanguageSpeechModel, RecyclerView.ViewHolder> {
 
     /**
      * Gets the clicked model on every click, including one that is already selected.
      */
-    private final Function1 onLanguageSelected;
+    private final Function1<LanguageSpeechModel, Unit> onLanguageSelected;
 
-    public LanguageAdapter(Function1 onLanguageSelected) {
-        super(LanguageDiffCallback.instance);
+    public LanguageAdapter(Function1<LanguageSpeechModel, Unit> onLanguageSelected) {
+        super(LanguageDiffCallback.INSTANCE);
         this.onLanguageSelected = onLanguageSelected;
     }
 
@@ -77,7 +78,7 @@ public final class LanguageAdapter extends ListAdapter {
          * Reads the callback from the adapter passed in, not from the enclosing instance.
          */
         public void dispatchClick(LanguageAdapter adapter, LanguageSpeechModel item, View view) {
-            Function1 onLanguageSelected = adapter.onLanguageSelected ;
+            Function1<LanguageSpeechModel, Unit> onLanguageSelected = adapter.onLanguageSelected ;
             onLanguageSelected.invoke(item);
         }
     }

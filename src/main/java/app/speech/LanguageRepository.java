@@ -19,7 +19,7 @@ public class LanguageRepository {
      * Builds a new fixed-size list on every call, so selection changes on one copy never reach
      * another. add and remove throw UnsupportedOperationException.
      */
-    public List getLanguages() {
+    public List<LanguageSpeechModel> getLanguages() {
         // Order is the display order, and every entry starts unselected. Codes use underscores.
         // Most are language_REGION, "zh_Hans_CN" also carries a script, "sw" has a language only,
         // and "fil" is a three-letter code.

@@ -17,7 +17,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.listener.MediaItemListener
 import app.listener.SearchListener
-import app.model.MediaModel
+import com.sample.voicechanger.database.model.MediaModel
 import com.sample.voicechanger.MyApplication
 import com.sample.voicechanger.ui.open_audio.OpenAudioAct
 import com.sample.voicechanger.ui.record.RecorderAct
@@ -131,7 +131,7 @@ abstract class MediaListFragment : Fragment(),
 
         // A nonzero scroll state means the list is not idle.
         if (requireView().findViewById<RecyclerView>(ViewIds.mediaList).scrollState != 0) {
-            requireView().findViewById<RecyclerView>(ViewIds.mediaList).D1()
+            requireView().findViewById<RecyclerView>(ViewIds.mediaList).stopScroll()
         }
         loadItemsAsync()
     }

@@ -106,7 +106,7 @@ abstract class BaseCreationFragment : BaseFragment, RefreshListener, DeleteListe
 
     fun refreshAt(start: Int) {
         if (rootView!!.findViewById<RecyclerView>(ViewIds.creationList).scrollState != RecyclerView.SCROLL_STATE_IDLE) {
-            rootView!!.findViewById<RecyclerView>(ViewIds.creationList).D1()
+            rootView!!.findViewById<RecyclerView>(ViewIds.creationList).stopScroll()
         }
         // start picks the category: 1 is the subclass items, 2 is category 2, any other value is
         // category 3.
@@ -157,7 +157,7 @@ abstract class BaseCreationFragment : BaseFragment, RefreshListener, DeleteListe
         anim.duration = 300
         try {
             val list = rootView!!.findViewById<RecyclerView>(ViewIds.creationList)
-            val viewHolder = list.b0(position)
+            val viewHolder = list.findViewHolderForAdapterPosition(position)
             viewHolder!!.itemView.startAnimation(anim)
         } catch (e: Exception) {
         }
@@ -261,12 +261,12 @@ abstract class BaseCreationFragment : BaseFragment, RefreshListener, DeleteListe
     }
 
     private fun onRecordClicked(view: View) {
-        MyApplication.instance()!!.clickCount++
+        MyApplication.getInstance().clickCount++
         Actions.handleRecordClick(this, view)
     }
 
     private fun onCreateClicked(view: View) {
-        MyApplication.instance()!!.clickCount++
+        MyApplication.getInstance().clickCount++
         Actions.handleCreateClick(this, view)
     }
 
@@ -392,10 +392,10 @@ abstract class BaseCreationFragment : BaseFragment, RefreshListener, DeleteListe
             // Any media type other than "Audio", ignoring case, is logged as a video click.
             if (baseMyStudioFragment.getMediaType().equals("Audio", ignoreCase = true)) {
                 val bundle = Bundle()
-                MyApplication.instance()!!.logEvent("creation_audio_record_click", bundle)
+                MyApplication.getInstance().logEvent("creation_audio_record_click", bundle)
             } else {
                 val bundle = Bundle()
-                MyApplication.instance()!!.logEvent("creation_video_record_click", bundle)
+                MyApplication.getInstance().logEvent("creation_video_record_click", bundle)
             }
             baseMyStudioFragment.findCreationActivity()!!.openRecorder()
         }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 
 import com.facebook.ads.AudienceNetworkAds
-import com.facebook.appevents.o_2
+import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.ump.ConsentDebugSettings
@@ -66,6 +66,7 @@ class SplashAct : AppCompatActivity() {
      * The lazy manager is built on first use, when the splash ad is loaded, and not at
      * construction.
      */
+    @get:JvmName("lazyAdManager")
     private val adManager: InterstitialAdManager by lazy { com.sample.voicechanger.ui.main.SplashAct.Companion.provideAdManager(this) }
 
     private val adListener = object : InterstitialAdCallback {
@@ -268,7 +269,7 @@ class SplashAct : AppCompatActivity() {
     }
 
     fun markFriendRequestSent() {
-        o_2.b.g(this).b("sentFriendRequest")
+        AppEventsLogger.newLogger(this).logEvent("sentFriendRequest")
     }
 
     fun initApplication() {

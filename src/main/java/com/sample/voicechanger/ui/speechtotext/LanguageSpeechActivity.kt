@@ -44,7 +44,7 @@ class LanguageSpeechActivity : AppCompatActivity() {
     }
 
     private fun loadSelectedLanguage() {
-        val languageList = LanguageRepository.getLanguages()
+        val languageList = LanguageRepository.INSTANCE.getLanguages()
         // Throws if the repository returns an empty list. This entry is also the fallback when no
         // locale has been saved.
         val default = languageList.first()
@@ -63,7 +63,7 @@ class LanguageSpeechActivity : AppCompatActivity() {
         // Each item is copied with isSelected recomputed, so only the entry matching the loaded
         // locale is marked.
         getAdapter().submitList(
-            LanguageRepository.getLanguages().map {
+            LanguageRepository.INSTANCE.getLanguages().map {
                 it.copy(isSelected = it.locale == selectedLanguage?.locale)
             }
         )
@@ -88,7 +88,7 @@ class LanguageSpeechActivity : AppCompatActivity() {
      */
     fun createAdapter(): LanguageAdapter {
         return LanguageAdapter { language ->
-            val updatedList = getAdapter().getItems().map {
+            val updatedList = getAdapter().currentList.map {
                 it.copy(isSelected = it.locale == language.locale)
             }
             selectedLanguage = language

@@ -28,7 +28,7 @@ import com.sample.voicechanger.MyApplication
 import com.sample.voicechanger.ui.main.BaseAct
 import com.sample.voicechanger.ui.permission.PermissionAct
 
-import res.R
+import com.sample.voicechanger.R
 
 import adcallbacks.InterstitialCallback
 import speech.SpeechProgressListener
@@ -38,10 +38,10 @@ import utils.LanguageNameFormatter
 import utils.LoadingDialogFactory
 import utils.OutputDirectory
 import utils.PermissionChecker
-import utils.RemoteConfig
+import config.RemoteConfig
 import ads.AdManager
 import ads.AdRequest
-import storage.Prefs
+import prefs.PrefsHelper
 
 import java.io.File
 import java.util.Locale
@@ -185,7 +185,7 @@ class TextToAudioAct : BaseAct() {
 
     private fun showInterstitialAd() {
         val key = "inter_all"
-        val isEnabled = RemoteConfig.get(this).getString(key, "1")
+        val isEnabled = RemoteConfig.getInstance(this).getString(key, "1")
         // Only the exact string "0" disables the ad. The default "1" means a missing remote value
         // still shows it.
         if (!isEnabled.equals("0")) {
@@ -201,7 +201,7 @@ class TextToAudioAct : BaseAct() {
                         Log.e("TextToAudioAct", "onAdFailedToShow -> onAdFailedToShow -> ")
                         // The timestamp is stored when the ad closes or fails to show, not when it
                         // is shown.
-                        Prefs.get(this@TextToAudioAct)
+                        PrefsHelper.getInstance(this@TextToAudioAct)
                             .putLong("time_interval", System.currentTimeMillis())
 
                         onInterAdClosed()
@@ -209,7 +209,7 @@ class TextToAudioAct : BaseAct() {
 
                     override fun onAdClose() {
                         Log.e("TextToAudioAct", "onAdClose -> onAdClose -> ")
-                        Prefs.get(this@TextToAudioAct)
+                        PrefsHelper.getInstance(this@TextToAudioAct)
                             .putLong("time_interval", System.currentTimeMillis())
                         onInterAdClosed()
                     }
@@ -306,7 +306,7 @@ class TextToAudioAct : BaseAct() {
         val root = findViewById<FrameLayout>(R.id.nativeAdContainer)
         val shimmer = findViewById<View>(R.id.frAdsHolder).findViewById<ShimmerFrameLayout>(R.id.frShimmerAds)
         // Remote value "0" hides both the container and the shimmer placeholder.
-        if (RemoteConfig.get(this).getString("native_text_to_audio", "1").equals("0")) {
+        if (RemoteConfig.getInstance(this).getString("native_text_to_audio", "1").equals("0")) {
             Log.e("TextToAudio", "loadNative -> false")
             root.visibility = View.GONE
             shimmer.visibility = View.GONE

@@ -1,0 +1,8 @@
+package app.conversion
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * View model of a running conversion.
+ */
+class ConversionViewModel : ViewModel()

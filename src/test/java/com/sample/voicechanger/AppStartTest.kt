@@ -1,0 +1,115 @@
+package com.sample.voicechanger
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModel
+import app.speech.AudioSource
+import app.viewmodel.RecordViewModel
+import com.sample.voicechanger.language.activity.LanguageActivity
+import com.sample.voicechanger.ui.main.SplashAct
+import com.sample.voicechanger.ui.onbordingnew.Welcome_Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/** The app started as Android starts it: MyApplication from the manifest, then the launcher screen. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    private val app: MyApplication = RuntimeEnvironment.getApplication() as MyApplication
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** Launches the manifest's MAIN/LAUNCHER activity on a device with an ANDROID_ID. */
+    private fun launch(): Activity {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1d2c3b4a596877")
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun runFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    @Test
+    fun launcherSplashOpensLanguageScreen() {
+        val splash = launch()
+        assertTrue(splash is SplashAct)
+        runFor(16)
+        val next = shadowOf(splash).nextStartedActivity
+        println("Screen after the splash: ${next.component!!.className}")
+        assertEquals(LanguageActivity::class.java.name, next.component!!.className)
+        assertEquals("splash", next.getStringExtra("FROM"))
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun returningUserGoesToWelcomeAtOnceWhenSplashAdIsOff() {
+        app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_1", true).commit()
+        File(app.filesDir, "remote_config.properties").writeText("inter_splash=0\n")
+        val splash = launch()
+        runFor(6)
+        assertEquals(Welcome_Screen::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun offlineSplashWaitsForTheNetwork() {
+        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        val splash = launch() as SplashAct
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        runFor(16)
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        // The timer's checks run on their own threads every 2 s: give them real time.
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("Please wait, app starting soon!", ShadowToast.getTextOfLatestToast())
+        assertFalse(dialog.isShowing)
+        runFor(16)
+        assertEquals(LanguageActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun everyDefinitionResolvesFromTheStartedApp() {
+        val koin = GlobalContext.get()
+        for (definition in koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()) {
+            assertNotNull(definition.toString(), koin.get<Any>(definition.primaryType, definition.qualifier))
+        }
+        assertEquals(File(app.filesDir, "sample"), koin.get<File>(named(AudioSource.SAMPLE_AUDIO)))
+        assertTrue(koin.get<File>(named(AudioSource.LOCAL_AUDIO)).path.isNotEmpty())
+        assertTrue(koin.get<Any>(RecordViewModel::class, null) is ViewModel)
+    }
+}
