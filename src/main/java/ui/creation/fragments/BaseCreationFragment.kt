@@ -348,7 +348,8 @@ abstract class BaseCreationFragment : BaseFragment, RefreshListener, DeleteListe
             val currentTabPosition =
                 baseMyStudioFragment.getCreationActivity()!!.viewPager!!.currentItem
             if (currentTabPosition == 0) {
-                baseMyStudioFragment.getItems()!!.clear()
+                // Category 1 keeps its remaining rows; only categories 2 and 3 are reloaded.
+                if (baseMyStudioFragment.categoryPosition > 1) baseMyStudioFragment.getItems()!!.clear()
                 if (baseMyStudioFragment.categoryPosition == 2) {
                     baseMyStudioFragment.getItems()!!.addAll(
                         CreationDataSource.of(baseMyStudioFragment.getCreationActivity())
@@ -361,7 +362,8 @@ abstract class BaseCreationFragment : BaseFragment, RefreshListener, DeleteListe
                     )
                 }
             } else {
-                baseMyStudioFragment.getItems()!!.clear()
+                // Category 1 keeps its remaining rows; only categories 2 and 3 are reloaded.
+                if (baseMyStudioFragment.categoryPosition > 1) baseMyStudioFragment.getItems()!!.clear()
                 if (baseMyStudioFragment.categoryPosition == 2) {
                     baseMyStudioFragment.getItems()!!.addAll(
                         CreationDataSource.of(baseMyStudioFragment.getCreationActivity())
