@@ -40,9 +40,10 @@ class MediaAdapter(
         holder.title.text = item.title
         holder.itemView.isActivated = position == openedPosition
         holder.itemView.setOnClickListener {
-            openedPosition = holder.bindingAdapterPosition
+            val tapped = holder.bindingAdapterPosition
+            openedPosition = tapped
             notifyDataSetChanged()
-            itemListener.openAudioPlayer(holder.bindingAdapterPosition)
+            itemListener.openAudioPlayer(tapped)
         }
         holder.more.setOnClickListener { actionListener.onAudioOptionSelected(item) }
     }
