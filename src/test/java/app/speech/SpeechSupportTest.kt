@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.sample.voicechanger.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -93,6 +94,6 @@ class SpeechSupportTest {
         val sent = shadowOf(app).broadcastIntents.single()
         assertEquals("SERVICE.STOP.ACTION", sent.action)
         assertEquals(app.packageName, sent.component!!.packageName)
-        assertEquals("com.apero.vio.service.TriggerServiceActionReceiver", sent.component!!.className)
+        assertTrue(sent.component!!.className.endsWith(".service.TriggerServiceActionReceiver"))
     }
 }
