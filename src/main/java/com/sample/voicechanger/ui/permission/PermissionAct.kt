@@ -1,7 +1,6 @@
 package com.sample.voicechanger.ui.permission
 
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
@@ -33,22 +32,8 @@ class PermissionAct : AppCompatActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(
-        requestCode: Int,
-        permissions: Array<out String>,
-        grantResults: IntArray
-    ) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_CODE && grantResults.isNotEmpty() &&
-            grantResults.all { it == PackageManager.PERMISSION_GRANTED }
-        ) {
-            openTextToAudio()
-        }
-    }
-
-    /** Both the result and the following onResume may get here; the screen is opened once. */
+    /** The screen comes back to onResume when the permission request closes. */
     private fun openTextToAudio() {
-        if (isFinishing) return
         startActivity(Intent(this, TextToAudioAct::class.java))
         finish()
     }
