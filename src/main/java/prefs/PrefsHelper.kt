@@ -21,6 +21,14 @@ class PrefsHelper private constructor(context: Context) {
         prefs.edit().putLong(key, value).apply()
     }
 
+    fun putBoolean(key: String, value: Boolean) {
+        prefs.edit().putBoolean(key, value).apply()
+    }
+
+    fun putString(key: String, value: String) {
+        prefs.edit().putString(key, value).apply()
+    }
+
     companion object {
         @JvmStatic
         fun getInstance(context: Context): PrefsHelper {

@@ -1,10 +1,6 @@
 package app.listener
 
-import com.sample.voicechanger.database.model.MediaModel
-
 /**
- * Told when a row of the open-audio list is tapped.
+ * Implemented by the open-audio list (MediaListFragment); it has no members.
  */
-interface MediaItemListener {
-    fun onMediaItemClick(item: MediaModel)
-}
+interface MediaItemListener

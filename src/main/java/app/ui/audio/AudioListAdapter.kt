@@ -5,17 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.listener.MediaItemListener
 import com.sample.voicechanger.R
 import com.sample.voicechanger.database.model.MediaModel
 
 /**
- * Rows of the open-audio list: the file name of each MediaModel; a tap goes to the listener.
+ * Rows of the open-audio list: the file name of each MediaModel.
  * show() swaps in another list (the search results).
  */
 class AudioListAdapter(
-    private var items: List<Any>,
-    private val listener: MediaItemListener
+    private var items: List<Any>
 ) : RecyclerView.Adapter<AudioListAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
@@ -37,6 +35,5 @@ class AudioListAdapter(
         val item = items[position] as MediaModel
         holder.title.text = item.title
         holder.more.visibility = View.GONE
-        holder.itemView.setOnClickListener { listener.onMediaItemClick(item) }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.audio
 
-import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.speech.AudioSource
@@ -19,7 +18,7 @@ class AudioListFragment : MediaListFragment() {
     private var listAdapter: AudioListAdapter? = null
 
     override fun createAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder>? {
-        listAdapter = AudioListAdapter(getItems()!!, this)
+        listAdapter = AudioListAdapter(getItems()!!)
         return listAdapter
     }
 
@@ -35,10 +34,6 @@ class AudioListFragment : MediaListFragment() {
 
     override fun showItems(list: ArrayList<Any>?) {
         listAdapter!!.show(list!!)
-    }
-
-    override fun onMediaItemClick(item: MediaModel) {
-        Log.d("AudioListFragment", "picked ${item.filePath}")
     }
 
     companion object {

@@ -6,13 +6,19 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
 import app.speech.AudioSource
+import app.ui.audio.BaseVoiceEffectAct
 import app.viewmodel.RecordViewModel
 import com.sample.voicechanger.language.activity.LanguageActivity
 import com.sample.voicechanger.ui.main.SplashAct
+import com.sample.voicechanger.ui.my_creation.MyCreationAct
 import com.sample.voicechanger.ui.onbordingnew.Welcome_Screen
+import com.sample.voicechanger.ui.open_audio.OpenAudioAct
+import com.sample.voicechanger.ui.text_to_audio.TextToAudioAct
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,8 +36,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import prefs.PrefsHelper
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 
 /** The app started as Android starts it: MyApplication from the manifest, then the launcher screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +64,7 @@ class AppStartTest {
     private fun runFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
-    fun launcherSplashOpensLanguageScreen() {
+    fun launcherLeadsThroughLanguageToWelcome() {
         val splash = launch()
         assertTrue(splash is SplashAct)
         runFor(16)
@@ -65,6 +73,40 @@ class AppStartTest {
         assertEquals(LanguageActivity::class.java.name, next.component!!.className)
         assertEquals("splash", next.getStringExtra("FROM"))
         assertTrue(splash.isFinishing)
+
+        // A tap on French ("fr_FR", row 1) makes "fr" the app language.
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, next).setup().get()
+        language.findViewById<RecyclerView>(R.id.languageList).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val welcome = shadowOf(language).nextStartedActivity
+        println("Screen after the language: ${welcome.component!!.className}")
+        assertEquals(Welcome_Screen::class.java.name, welcome.component!!.className)
+        assertTrue(language.isFinishing)
+        val prefs = PrefsHelper.getInstance(app)
+        assertEquals("fr", prefs.getString("select_language", ""))
+        assertTrue(prefs.getBoolean("IS_FIRST_1", false))
+
+        // The next start goes straight to the welcome screen, in French.
+        Locale.setDefault(Locale.US)
+        val again = launch()
+        runFor(16)
+        assertEquals(Welcome_Screen::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        assertEquals("fr", again.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun welcomeButtonsOpenEveryScreen() {
+        val welcome = Robolectric.buildActivity(Welcome_Screen::class.java).setup().get()
+        val screens = mapOf(
+            R.id.btnTextToAudio to TextToAudioAct::class.java,
+            R.id.btnMyCreations to MyCreationAct::class.java,
+            R.id.btnOpenAudio to OpenAudioAct::class.java,
+            R.id.btnVoiceEffects to BaseVoiceEffectAct::class.java)
+        for ((button, screen) in screens) {
+            welcome.findViewById<View>(button).performClick()
+            val opened = shadowOf(welcome).nextStartedActivity
+            assertEquals(screen.name, opened.component!!.className)
+            assertEquals(screen == TextToAudioAct::class.java, opened.getBooleanExtra("fromMain", false))
+        }
     }
 
     @Test

@@ -70,7 +70,7 @@ class TextToAudioAct : BaseAct() {
      * Read by onInterAdClosed() once the interstitial closes or is skipped. Any other value does
      * nothing there.
      */
-    private var nextAction = 0 // 0 = finish, 1 = start text-to-audio conversion
+    private var nextAction = 0 // 0 = start nextIntent or finish, 1 = start text-to-audio conversion
     private var languageNames: ArrayList<String>? = null
 
     private var progressBar: ProgressBar? = null
@@ -172,8 +172,8 @@ class TextToAudioAct : BaseAct() {
     }
 
     private fun handleBackAction() {
-        // A "fromMain" launch goes through the interstitial and then finishes. Other launches
-        // start nextIntent if one is set, or just finish.
+        // A "fromMain" launch goes through the interstitial first. Either way nextIntent starts if
+        // one is set, or the screen just finishes.
         if (intent.getBooleanExtra("fromMain", false)) {
             nextAction = 0
             showInterstitialAd()
@@ -282,7 +282,7 @@ class TextToAudioAct : BaseAct() {
 
     /**
      * Without permission, the flow goes through handleBackAction() with PermissionAct as
-     * nextIntent. For a launch without "fromMain", that starts PermissionAct and finishes this
+     * nextIntent. With or without "fromMain", that starts PermissionAct and finishes this
      * screen.
      */
     private fun onStartClick() {
@@ -376,7 +376,7 @@ class TextToAudioAct : BaseAct() {
 
     fun onInterAdClosed() {
         when (nextAction) {
-            0 -> finish()
+            0 -> launchNextOrFinish()
             1 -> onStartClick()
         }
     }

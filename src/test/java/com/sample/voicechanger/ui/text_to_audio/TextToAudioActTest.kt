@@ -1,6 +1,7 @@
 package com.sample.voicechanger.ui.text_to_audio
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -39,9 +40,10 @@ class TextToAudioActTest {
         stopKoin()
     }
 
-    private fun launch(granted: Boolean): TextToAudioAct {
+    private fun launch(granted: Boolean, fromMain: Boolean = false): TextToAudioAct {
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        return Robolectric.buildActivity(TextToAudioAct::class.java).setup().get()
+        val intent = Intent(app, TextToAudioAct::class.java).putExtra("fromMain", fromMain)
+        return Robolectric.buildActivity(TextToAudioAct::class.java, intent).setup().get()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -93,11 +95,14 @@ class TextToAudioActTest {
 
     @Test
     fun withoutPermissionTryNowOpensPermissionScreen() {
-        val act = launch(granted = false)
-        type(act)
-        assertNull(tryNow(act))
-        assertEquals(PermissionAct::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
-        assertTrue(act.isFinishing)
+        // From the welcome screen ("fromMain") the way goes through the interstitial first.
+        for (fromMain in listOf(false, true)) {
+            val act = launch(granted = false, fromMain = fromMain)
+            type(act)
+            assertNull(tryNow(act))
+            assertEquals(PermissionAct::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+            assertTrue(act.isFinishing)
+        }
     }
 
     @Test
