@@ -1,20 +1,18 @@
 package app.prefs
 
-import android.content.Context
 import com.sample.voicechanger.MyApplication
+import prefs.PrefsHelper
 
 /**
- * The app's own settings file; holds the purchase flag, which only billing (not part of this
- * code) would write.
+ * Reads the purchase flag from the app's settings (PrefsHelper); only billing (not part of this
+ * code) would write it.
  */
-class AppPrefs private constructor(context: Context) {
-
-    private val prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+class AppPrefs private constructor(private val prefs: PrefsHelper) {
 
     fun isPremium(): Boolean = prefs.getBoolean("is_premium", false)
 
     companion object {
         @JvmStatic
-        fun getInstance(): AppPrefs = AppPrefs(MyApplication.getInstance())
+        fun getInstance(): AppPrefs = AppPrefs(PrefsHelper.getInstance(MyApplication.getInstance()))
     }
 }

@@ -1,17 +1,15 @@
 package com.sample.voicechanger.ui.record
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import android.os.Build
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
 import app.data.CreationDataSource
 import com.sample.voicechanger.R
 import utils.OutputDirectory
+import utils.PermissionChecker
 import java.io.File
 
 /**
@@ -31,10 +29,8 @@ class RecorderAct : AppCompatActivity() {
     }
 
     private fun startRecording() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
-            != PackageManager.PERMISSION_GRANTED
-        ) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), 1)
+        if (!PermissionChecker(this).hasPermission()) {
+            ActivityCompat.requestPermissions(this, PermissionChecker.PERMISSIONS, 1)
             return
         }
         val name = CreationDataSource.RECORD_PREFIX + System.currentTimeMillis() + ".m4a"
