@@ -24,6 +24,7 @@ public final class LanguageIcons {
     public static final int ic_urdu = R.drawable.ic_urdu;
     public static final int ic_azerbaijan = R.drawable.ic_azerbaijan;
     public static final int ic_japanese = R.drawable.ic_japanese;
+    public static final int ic_swahili = R.drawable.ic_swahili;
     public static final int ic_croatian = R.drawable.ic_croatian;
     public static final int ic_czech = R.drawable.ic_czech;
     public static final int ic_turkish = R.drawable.ic_turkish;

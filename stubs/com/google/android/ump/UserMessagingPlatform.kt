@@ -1,5 +1,6 @@
 // Stand-in: replaces com.google.android.ump.UserMessagingPlatform (User Messaging Platform, not
 // served). Consent is not required and ads may be requested: the update succeeds and no form shows.
+// A test may set [canRequestAds] false (consent withheld) or [updateError] (the request fails).
 package com.google.android.ump
 
 import android.app.Activity
@@ -9,6 +10,9 @@ import android.os.Looper
 
 /** Entry point to the consent state and the consent form. */
 object UserMessagingPlatform {
+
+    var canRequestAds = true
+    var updateError: FormError? = null
 
     fun interface OnConsentFormDismissedListener {
         fun onConsentFormDismissed(formError: FormError?)
@@ -21,11 +25,14 @@ object UserMessagingPlatform {
             onSuccess: ConsentInformation.OnConsentInfoUpdateSuccessListener,
             onFailure: ConsentInformation.OnConsentInfoUpdateFailureListener
         ) {
-            Handler(Looper.getMainLooper()).post { onSuccess.onConsentInfoUpdateSuccess() }
+            val error = UserMessagingPlatform.updateError
+            Handler(Looper.getMainLooper()).post {
+                if (error == null) onSuccess.onConsentInfoUpdateSuccess() else onFailure.onConsentInfoUpdateFailure(error)
+            }
         }
 
         override fun canRequestAds(): Boolean {
-            return true
+            return UserMessagingPlatform.canRequestAds
         }
     }
 

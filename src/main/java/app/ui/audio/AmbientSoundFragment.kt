@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import app.ids.ViewIds
 import app.listener.EffectSelectListener
 import app.prefs.AppPrefs
 import com.sample.voicechanger.MyApplication
+import com.sample.voicechanger.R
 import java.io.IOException
 import java.util.concurrent.Executors
 
@@ -80,8 +82,8 @@ class AmbientSoundFragment : Fragment(), EffectSelectListener {
 
 
     /**
-     * Only an IOException from changing the sound is caught and dropped. Other exceptions
-     * propagate to the caller.
+     * Only an IOException from changing the sound is caught, and the user is told the sound could
+     * not be played. Other exceptions propagate to the caller.
      */
     override fun onEffectSelected(index: Int) {
         val bundle = Bundle()
@@ -91,6 +93,7 @@ class AmbientSoundFragment : Fragment(), EffectSelectListener {
             android.util.Log.e("I Values", "" + index)
             activity?.changeBackgroundSound(index)
         } catch (io: IOException) {
+            Toast.makeText(requireContext(), R.string.ambient_sound_failed, Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -140,16 +140,19 @@ abstract class MediaListFragment : Fragment(),
         val executor = Executors.newSingleThreadExecutor()
         val mainHandler = Handler(Looper.getMainLooper())
         val items1 = items!!
-        // The list is cleared on the calling thread before the worker fills it again.
-        items1.clear()
         executor.execute(object : Runnable {
             override fun run() {
                 // If loadItemsFromStorage returns null, this throws on the worker thread and
-                // finishLoading is never posted.
-                getItems()!!.addAll(loadItemsFromStorage()!!)
-                mainHandler.post { finishLoading(this@MediaListFragment) }
+                // finishLoading is never posted. The list is refilled on the main thread.
+                val loaded = loadItemsFromStorage()!!
+                mainHandler.post {
+                    items1.clear()
+                    items1.addAll(loaded)
+                    finishLoading(this@MediaListFragment)
+                }
             }
         })
+        executor.shutdown()
     }
 
     /**
@@ -192,9 +195,10 @@ abstract class MediaListFragment : Fragment(),
         }
 
         private fun updateListUi(fragment: MediaListFragment) {
+            // Nothing is left to update if the view was destroyed before loading finished.
+            if (fragment.getView() == null) return
             fragment.getAudioActivity()!!.findViewById<View>(ViewIds.progressView).setVisibility(View.GONE)
-            // This throws if the view was destroyed before loading finished. The empty view shows
-            // exactly when the list is empty.
+            // The empty view shows exactly when the list is empty.
             fragment.getView()!!
                 .findViewById<FrameLayout>(ViewIds.emptyView).setVisibility(
                     if (fragment.getItems()!!

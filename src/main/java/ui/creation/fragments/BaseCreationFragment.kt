@@ -275,14 +275,12 @@ abstract class BaseCreationFragment : BaseFragment, RefreshListener, DeleteListe
         // Each call gets its own worker thread.
         val executor = Executors.newSingleThreadExecutor()
         val mainHandler = Handler(Looper.getMainLooper())
-        // items is emptied here, on the main thread, and refilled by LoadDataTask on the worker
-        // thread.
-        items!!.clear()
 
         // Shown here and hidden again in updateViewsAfterLoad.
         findCreationActivity()!!.findViewById<View>(ViewIds.loadingView).visibility =
             View.VISIBLE
         executor.execute(LoadDataTask(index, this, mainHandler))
+        executor.shutdown()
     }
 
     fun setItems(items: ArrayList<MediaModel>?) {
@@ -379,11 +377,6 @@ abstract class BaseCreationFragment : BaseFragment, RefreshListener, DeleteListe
             baseMyStudioFragment.adapter!!.notifyDataSetChanged()
             baseMyStudioFragment.getRootView()!!.findViewById<FrameLayout>(ViewIds.emptyView)
                 .setVisibility(if (baseMyStudioFragment.getItems()!!.isEmpty()) View.VISIBLE else View.GONE)
-            Toast.makeText(
-                baseMyStudioFragment.findCreationActivity(),
-                baseMyStudioFragment.getString(StringIds.itemDeleted),
-                Toast.LENGTH_SHORT
-            ).show()
         }
 
         fun startRecording(baseMyStudioFragment: BaseCreationFragment, view: View?) {
@@ -424,26 +417,27 @@ abstract class BaseCreationFragment : BaseFragment, RefreshListener, DeleteListe
         private val handler: Handler
     ) : Runnable {
         /**
-         * Runs on a worker thread and appends to the fragment's items, which loadData has just
-         * cleared.
+         * Runs on a worker thread and loads into its own list; the fragment's items are replaced
+         * on the main thread.
          */
         override fun run() {
+            val loaded = ArrayList<MediaModel>()
             when (mode) {
                 1 -> {
-                    fragment.getItems()!!.addAll(fragment.getCreationItems()!!)
+                    loaded.addAll(fragment.getCreationItems()!!)
                     updateCategoryPosition(fragment, 1)
                 }
 
                 2 -> {
                     // Any media type other than "video", ignoring case, loads the audio lists.
                     if (!fragment.getMediaType().equals("video", ignoreCase = true)) {
-                        fragment.getItems()!!
+                        loaded
                             .addAll(
                                 CreationDataSource.of(fragment.getCreationActivity())
                                     .audioCategory2()
                             )
                     } else {
-                        fragment.getItems()!!
+                        loaded
                             .addAll(
                                 CreationDataSource.of(fragment.getCreationActivity())
                                     .videoCategory2()
@@ -454,13 +448,13 @@ abstract class BaseCreationFragment : BaseFragment, RefreshListener, DeleteListe
 
                 else -> {
                     if (!fragment.getMediaType().equals("video", ignoreCase = true)) {
-                        fragment.getItems()!!
+                        loaded
                             .addAll(
                                 CreationDataSource.of(fragment.getCreationActivity())
                                     .audioCategory3()!!
                             )
                     } else {
-                        fragment.getItems()!!
+                        loaded
                             .addAll(
                                 CreationDataSource.of(fragment.getCreationActivity())
                                     .videoCategory3()
@@ -471,7 +465,11 @@ abstract class BaseCreationFragment : BaseFragment, RefreshListener, DeleteListe
             }
             // handler is bound to the main looper, so runOnUiThread is already on the UI thread
             // and runs the update at once.
-            handler.post { postToUiThread(fragment) }
+            handler.post {
+                fragment.getItems()!!.clear()
+                fragment.getItems()!!.addAll(loaded)
+                postToUiThread(fragment)
+            }
         }
 
         private fun postToUiThread(fragment: BaseCreationFragment) {

@@ -13,12 +13,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /** The open-audio screen listing the LOCAL_AUDIO folder. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +64,30 @@ class AudioListFragmentTest {
 
         act.findViewById<View>(R.id.recordButton).performClick()
         assertEquals(RecorderAct::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun reloadsReplaceTheListOnTheMainThread() {
+        val act = open("Song.mp3", "Voice.wav")
+        val rows = act.findViewById<RecyclerView>(R.id.mediaList).adapter!!
+        act.reloadData()
+        act.reloadData()
+        assertEquals(2, rows.itemCount)
+        Thread.sleep(300)
+        idle()
+        assertEquals(2, rows.itemCount)
+    }
+
+    @Test
+    fun leavingBeforeTheListLoadsIsSafe() {
+        val dir = GlobalContext.get().get<File>(named(AudioSource.LOCAL_AUDIO))
+        val folderRead = CountDownLatch(1)
+        loadKoinModules(module { factory(named(AudioSource.LOCAL_AUDIO)) { folderRead.await(); dir } })
+        Robolectric.buildActivity(OpenAudioAct::class.java).setup().pause().stop().destroy()
+        folderRead.countDown()
+        val end = System.currentTimeMillis() + 5_000
+        while (shadowOf(Looper.getMainLooper()).isIdle && System.currentTimeMillis() < end) Thread.sleep(10)
+        idle()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.sample.voicechanger
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.speech.AudioSource
 import app.ui.audio.BaseVoiceEffectAct
 import app.viewmodel.RecordViewModel
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 import com.sample.voicechanger.language.activity.LanguageActivity
 import com.sample.voicechanger.ui.main.SplashAct
 import com.sample.voicechanger.ui.my_creation.MyCreationAct
@@ -23,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +37,7 @@ import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
@@ -49,19 +54,29 @@ class AppStartTest {
 
     @After
     fun tearDown() {
+        UserMessagingPlatform.canRequestAds = true
+        UserMessagingPlatform.updateError = null
         stopKoin()
     }
 
     /** Launches the manifest's MAIN/LAUNCHER activity on a device with an ANDROID_ID. */
-    private fun launch(): Activity {
+    private fun launch(): Activity = start().get()
+
+    private fun start(): ActivityController<Activity> {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1d2c3b4a596877")
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     private fun runFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun network(connected: Boolean) {
+        val state = if (connected) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.valueOf(state.name), ConnectivityManager.TYPE_WIFI, 0, true, state))
+    }
 
     @Test
     fun launcherLeadsThroughLanguageToWelcome() {
@@ -120,17 +135,14 @@ class AppStartTest {
 
     @Test
     fun offlineSplashWaitsForTheNetwork() {
-        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-            NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        network(false)
         val splash = launch() as SplashAct
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         runFor(16)
         assertEquals(null, shadowOf(splash).nextStartedActivity)
 
-        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        network(true)
         // The timer's checks run on their own threads every 2 s: give them real time.
         val end = System.currentTimeMillis() + 10_000
         while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end) {
@@ -141,6 +153,42 @@ class AppStartTest {
         assertFalse(dialog.isShowing)
         runFor(16)
         assertEquals(LanguageActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun consentThatAllowsNoAdsStillLeavesTheSplash() {
+        // The consent form closes and ads may not be requested.
+        UserMessagingPlatform.canRequestAds = false
+        val splash = launch()
+        runFor(1)
+        assertEquals(LanguageActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        // The consent request fails on a first start.
+        UserMessagingPlatform.updateError = FormError(2, "offline")
+        val again = launch()
+        runFor(1)
+        assertEquals(LanguageActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSplashClosedEarlyOpensNothingLater() {
+        // Without animation the progress bar doesn't run the splash's 5 s during setup.
+        ValueAnimator.setDurationScale(0f)
+        val online = start()
+        runFor(1)
+        online.pause().stop().destroy()
+        runFor(16)
+        assertNull(shadowOf(online.get()).nextStartedActivity)
+
+        network(false)
+        start().pause().stop().destroy()
+        network(true)
+        // The timer would check the network again within 2 s.
+        val end = System.currentTimeMillis() + 4_000
+        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNull(ShadowToast.getLatestToast())
     }
 
     @OptIn(KoinInternalApi::class)

@@ -94,6 +94,18 @@ class AudioCreationFragmentTest {
     }
 
     @Test
+    fun refreshesReplaceTheListOnTheMainThread() {
+        val act = open("Record_1.mp3", "TextToAudio_1.mp3")
+        val tab = act.supportFragmentManager.fragments.single() as BaseCreationFragment
+        tab.refreshAt(1)
+        tab.refreshAt(1)
+        assertEquals(2, list(act).adapter!!.itemCount)
+        Thread.sleep(300)
+        idle()
+        assertEquals(2, list(act).adapter!!.itemCount)
+    }
+
+    @Test
     fun aDeleteThatFailsIsReported() {
         val act = open("Record_1.mp3")
         File(dir, "Record_1.mp3").delete()

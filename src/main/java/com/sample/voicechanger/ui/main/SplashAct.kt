@@ -167,10 +167,13 @@ class SplashAct : AppCompatActivity() {
                 )
             }
 
-            // Consent has been gathered; continue only if ads may be requested.
+            // Consent has been gathered; ads are loaded only if they may be requested, else the
+            // next screen opens without them.
             if (activity.consentInformation.canRequestAds()) {
                 Log.d("GDPR", ".....Load Admob SDK Call....")
                 activity.startNavigationOnce()
+            } else {
+                activity.openNextScreen()
             }
         }
 
@@ -239,9 +242,10 @@ class SplashAct : AppCompatActivity() {
     private fun startDelayedNavigation() {
         markFriendRequestSent()
         emptyStep()
-        val handlerNew = android.os.Handler(android.os.Looper.getMainLooper())
+        val handlerNew = handler
         val activity = this@SplashAct
-        // The delay is measured from when consent first allows ads, not from onCreate.
+        // The delay is measured from when consent first allows ads, not from onCreate. onDestroy
+        // removes it if the splash closes first.
         handlerNew.postDelayed({ onDelayElapsed(activity) }, 5000)
     }
 
@@ -385,6 +389,8 @@ class SplashAct : AppCompatActivity() {
                 logConsentError(
                     requestConsentError
                 )
+                // Without earlier consent no ads may be requested: go on without them.
+                if (!consentInformation.canRequestAds()) openNextScreen()
             })
         // Consent obtained in a previous session may already allow ads to be
         // requested while the consent information is being refreshed.
@@ -443,6 +449,8 @@ class SplashAct : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
+        handler.removeCallbacksAndMessages(null)
         val app = MyApplication.getInstance()!!
         val helper = app.getAdSessionManager()
         helper?.onSplashStopped()

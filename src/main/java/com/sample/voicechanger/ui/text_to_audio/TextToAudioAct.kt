@@ -79,11 +79,12 @@ class TextToAudioAct : BaseAct() {
 
     /**
      * Synthesis runs from the engine's init callback, so each conversion request builds a new
-     * engine and waits for it to initialise.
+     * engine and waits for it to initialise. The earlier engine is stopped and shut down.
      */
     private fun initTts() {
         if (tts != null) {
             tts!!.stop()
+            tts!!.shutdown()
         }
         tts = TextToSpeech(this) { status: Int ->
             speak(status)

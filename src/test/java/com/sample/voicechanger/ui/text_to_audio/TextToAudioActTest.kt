@@ -91,6 +91,10 @@ class TextToAudioActTest {
         idle()
         assertFalse(dialog.isShowing)
         assertEquals(app.getString(R.string.text_to_audio_saved, file.path), ShadowToast.getTextOfLatestToast())
+
+        // Another press builds a new engine and releases the earlier one.
+        tryNow(act)
+        assertTrue(engine.isShutdown)
     }
 
     @Test
