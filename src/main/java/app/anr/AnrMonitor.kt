@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
-import app.fensatix.FensaTix
+import app.crashshield.CrashShield
 import app.reports.AnrReport
 import app.reports.AnrUtils
 import com.facebook.FacebookSdk
@@ -24,7 +24,7 @@ object AnrMonitor {
     private val checkTask = Runnable { checkAnrs() }
 
     private fun checkAnrs() {
-        if (FensaTix.isIgnored(AnrMonitor::class.java)) {
+        if (CrashShield.isIgnored(AnrMonitor::class.java)) {
             return
         }
         try {
@@ -36,7 +36,7 @@ object AnrMonitor {
         } catch (th: Exception) {
             return
         } catch (th: Throwable) {
-            FensaTix.report(th, AnrMonitor::class.java)
+            CrashShield.report(th, AnrMonitor::class.java)
             return
         }
     }
@@ -44,7 +44,7 @@ object AnrMonitor {
     private val appUid = Process.myUid()
 
     fun reportAnrs(activityManager: ActivityManager?) {
-        if (FensaTix.isIgnored(AnrMonitor::class.java)) {
+        if (CrashShield.isIgnored(AnrMonitor::class.java)) {
             return
         }
         try {
@@ -70,12 +70,12 @@ object AnrMonitor {
                 }
             }
         } catch (th: Throwable) {
-            FensaTix.report(th, AnrMonitor::class.java)
+            CrashShield.report(th, AnrMonitor::class.java)
         }
     }
 
     fun startMonitoring() {
-        if (FensaTix.isIgnored(AnrMonitor::class.java)) {
+        if (CrashShield.isIgnored(AnrMonitor::class.java)) {
             return
         }
         try {
@@ -83,7 +83,7 @@ object AnrMonitor {
             // schedule.
             scheduler.scheduleWithFixedDelay(checkTask, 0L, 500, TimeUnit.MILLISECONDS)
         } catch (th: Throwable) {
-            FensaTix.report(th, AnrMonitor::class.java)
+            CrashShield.report(th, AnrMonitor::class.java)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.anr
 
-import app.fensatix.FensaTix
+import app.crashshield.CrashShield
 import app.reports.AnrReport
 import app.reports.AnrUtils
 import com.facebook.FacebookSdk
@@ -15,7 +15,7 @@ object AnrReporter {
     private val started = AtomicBoolean(false)
     @Synchronized
     fun start() {
-        if (FensaTix.isIgnored(AnrReporter::class.java)) {
+        if (CrashShield.isIgnored(AnrReporter::class.java)) {
             return
         }
         try {
@@ -30,12 +30,12 @@ object AnrReporter {
             }
             AnrMonitor.startMonitoring()
         } catch (th: Throwable) {
-            FensaTix.report(th, AnrReporter::class.java)
+            CrashShield.report(th, AnrReporter::class.java)
         }
     }
 
     fun uploadReports() {
-        if (FensaTix.isIgnored(AnrReporter::class.java)) {
+        if (CrashShield.isIgnored(AnrReporter::class.java)) {
             return
         }
         try {
@@ -61,24 +61,24 @@ object AnrReporter {
                 onUploadResponse(allowedReports, response)
             }
         } catch (th: Throwable) {
-            FensaTix.report(th, AnrReporter::class.java)
+            CrashShield.report(th, AnrReporter::class.java)
         }
     }
 
     private fun compareReports(o1: AnrReport, o2: AnrReport): Int {
-        if (FensaTix.isIgnored(AnrReporter::class.java)) {
+        if (CrashShield.isIgnored(AnrReporter::class.java)) {
             return 0
         }
         return try {
             o1.compareWith(o2)
         } catch (th: Throwable) {
-            FensaTix.report(th, AnrReporter::class.java)
+            CrashShield.report(th, AnrReporter::class.java)
             0
         }
     }
 
     private fun onUploadResponse(reports: List<AnrReport>, response: GraphResponse) {
-        if (FensaTix.isIgnored(AnrReporter::class.java)) {
+        if (CrashShield.isIgnored(AnrReporter::class.java)) {
             return
         }
         try {
@@ -95,7 +95,7 @@ object AnrReporter {
             }
         } catch (e: JSONException) {
         } catch (th: Throwable) {
-            FensaTix.report(th, AnrReporter::class.java)
+            CrashShield.report(th, AnrReporter::class.java)
         }
     }
 }

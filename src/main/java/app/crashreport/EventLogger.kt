@@ -12,7 +12,7 @@ class EventLogger private constructor(
     private val type: EventType
 ) {
 
-    enum class EventType { FensaTix }
+    enum class EventType { CrashShield }
 
     object Factory {
         @JvmStatic

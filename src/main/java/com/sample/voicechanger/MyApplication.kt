@@ -8,7 +8,7 @@ import adsession.AdSessionManager
 import androidx.work.Configuration
 import app.anr.AnrReporter
 import app.di.ModuleList
-import app.fensatix.FensaTix
+import app.crashshield.CrashShield
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import org.koin.android.ext.koin.androidContext
@@ -16,7 +16,7 @@ import org.koin.core.context.startKoin
 import java.util.Locale
 
 /**
- * The application: starts the Facebook SDK, Koin, FensaTix and the ANR reporter, keeps the screen
+ * The application: starts the Facebook SDK, Koin, CrashShield and the ANR reporter, keeps the screen
  * in front, the click count and the ad session, and holds the ad unit ids.
  */
 class MyApplication : Application(), Configuration.Provider {
@@ -53,7 +53,7 @@ class MyApplication : Application(), Configuration.Provider {
             androidContext(this@MyApplication)
             modules(ModuleList.modules)
         }
-        FensaTix.enable()
+        CrashShield.enable()
         AnrReporter.start()
     }
 

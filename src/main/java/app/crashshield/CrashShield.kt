@@ -1,4 +1,4 @@
-package app.fensatix
+package app.crashshield
 
 import android.os.Handler
 import android.os.Looper
@@ -8,7 +8,7 @@ import com.facebook.FacebookSdk
 import java.util.Collections
 import java.util.WeakHashMap
 
-object FensaTix {
+object CrashShield {
     private var enabled = false
     /**
      * Weak keys let reported objects be garbage collected, so isIgnored answers true only while
@@ -33,7 +33,7 @@ object FensaTix {
         // rethrow attempt happen either way.
         if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             CrashReporter.record(e)
-            EventLogger.Factory.log(e, EventLogger.EventType.FensaTix).send()
+            EventLogger.Factory.log(e, EventLogger.EventType.CrashShield).send()
         }
         rethrowOnMainThread(e)
     }

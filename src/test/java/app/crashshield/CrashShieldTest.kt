@@ -1,4 +1,4 @@
-package app.fensatix
+package app.crashshield
 
 import app.reports.AnrUtils
 import org.junit.After
@@ -10,9 +10,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** FensaTix guarding a part of the started app. */
+/** CrashShield guarding a part of the started app. */
 @RunWith(RobolectricTestRunner::class)
-class FensaTixTest {
+class CrashShieldTest {
 
     @After
     fun tearDown() {
@@ -24,17 +24,17 @@ class FensaTixTest {
     @Test
     fun reportsAreDroppedBeforeEnableAndRecordedAfter() {
         // MyApplication.onCreate has enabled it: go back to the state before enable().
-        FensaTix::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, false)
+        CrashShield::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, false)
         val part = Any()
         crashLogs().forEach { it.delete() }
 
-        FensaTix.report(IllegalStateException("early"), part)
-        assertFalse(FensaTix.isIgnored(part))
+        CrashShield.report(IllegalStateException("early"), part)
+        assertFalse(CrashShield.isIgnored(part))
         assertEquals(0, crashLogs().size)
 
-        FensaTix.enable()
-        FensaTix.report(IllegalStateException("broken part"), part)
-        assertTrue(FensaTix.isIgnored(part))
+        CrashShield.enable()
+        CrashShield.report(IllegalStateException("broken part"), part)
+        assertTrue(CrashShield.isIgnored(part))
         assertTrue(crashLogs().single().readText().contains("broken part"))
     }
 }
