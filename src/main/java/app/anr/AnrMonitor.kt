@@ -52,8 +52,7 @@ object AnrMonitor {
                 val errorProcesses = activityManager.processesInErrorState
                 if (errorProcesses != null) {
                     for (process in errorProcesses) {
-                        // condition 2: the process is not responding
-                        if (process.condition == 2 && process.uid == appUid) {
+                        if (process.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING && process.uid == appUid) {
                             val stacktrace = AnrUtils.stackTraceOf(
                                 Looper.getMainLooper().thread
                             )

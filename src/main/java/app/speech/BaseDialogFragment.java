@@ -1,12 +1,14 @@
 package app.speech;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -57,32 +59,31 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View contentView = new RelativeLayout(this.getActivity());
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height fits the content.
-        contentView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         FragmentActivity activity = this.getActivity();
 
         Dialog dialog = new Dialog(activity);
-        // 1 is FEATURE_NO_TITLE. It must come before setContentView, or the call throws.
-        dialog.requestWindowFeature(1);
+        // The title must be dropped before setContentView, or the call throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(contentView);
         dialog.setCanceledOnTouchOutside(this.isCancelableOnOutsideTouch());
         Window window = dialog.getWindow();
         if (window  != null) {
             // Transparent window background, so only the content's own background is drawn.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // "Fullscreen" only widens the dialog to the window width; height always wraps the
             // content.
             if (this.isFullscreen()) {
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
-                window.setLayout(-2, -2);
+                window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
-            // 32 is SOFT_INPUT_ADJUST_RESIZE: the window resizes when the keyboard opens.
-            window.setSoftInputMode(32);
+            // The window pans, so the focused field stays in sight when the keyboard opens.
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
             controller.hide(WindowInsetsCompat.Type.systemBars());
-            controller.setSystemBarsBehavior(2);
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
 
         return dialog;

@@ -24,18 +24,15 @@ public abstract class ViewUtils {
     }
 
     public static void makeGone(View view) {
-        // 8 is View.GONE: hidden and takes no layout space.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static void setGoneIf(View view, boolean gone) {
-        // gone ^ true is the negation of gone.
-        setVisibleIf(view, gone ^ true);
+        setVisibleIf(view, !gone);
     }
 
     public static void makeVisible(View view) {
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static void setVisibleIf(View view, boolean visible) {

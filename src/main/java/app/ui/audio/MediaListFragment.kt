@@ -129,8 +129,7 @@ abstract class MediaListFragment : Fragment(),
     fun refreshList() {
         Log.d("======>1111111111", "setListData: ")
 
-        // A nonzero scroll state means the list is not idle.
-        if (requireView().findViewById<RecyclerView>(ViewIds.mediaList).scrollState != 0) {
+        if (requireView().findViewById<RecyclerView>(ViewIds.mediaList).scrollState != RecyclerView.SCROLL_STATE_IDLE) {
             requireView().findViewById<RecyclerView>(ViewIds.mediaList).stopScroll()
         }
         loadItemsAsync()
