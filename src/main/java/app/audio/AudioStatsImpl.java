@@ -32,10 +32,9 @@ final class AudioStatsImpl extends AudioStats {
         }
         if (o instanceof AudioStats) {
             AudioStats that = (AudioStats) o;
-            Throwable th = this.errorCause;
             // Equal to any AudioStats with the same state and cause, where a null cause matches
             // only null.
-            if (this.audioState == that.getAudioState() && (th == null ? that.getErrorCause() == null : th.equals(that.getErrorCause()))) {
+            if (this.audioState == that.getAudioState() && (this.errorCause == null ? that.getErrorCause() == null : this.errorCause.equals(that.getErrorCause()))) {
                 return true;
             }
         }
@@ -46,7 +45,6 @@ final class AudioStatsImpl extends AudioStats {
         // Mixes the state with 1000003, then folds in the cause's hash (0 when null), keeping it
         // consistent with equals.
         int h = ((1000003 ^ this.audioState) * 1000003) ^ 0;
-        Throwable th = this.errorCause;
-        return h ^ (th == null ? 0 : th.hashCode());
+        return h ^ (this.errorCause == null ? 0 : this.errorCause.hashCode());
     }
 }

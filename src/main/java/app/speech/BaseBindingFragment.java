@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class BaseBindingFragment extends BaseFragment {
     private ViewBinding binding;
-    private final Lazy bindingLazy$delegate = LazyKt.lazy(new Function0() {
+    private final Lazy<AppConfig> lazyAppConfig = LazyKt.lazy(new Function0<AppConfig>() {
         @Override
         public AppConfig invoke() {
             return new AppConfig(BaseBindingFragment.this.requireContext());
@@ -34,12 +34,7 @@ public abstract class BaseBindingFragment extends BaseFragment {
      * Null before createContentView and never reset here afterwards.
      */
     public final ViewBinding getBinding() {
-        ViewBinding current = this.binding;
-        if (current == null) {
-            return null;
-        } else {
-            return current;
-        }
+        return this.binding;
     }
 
     @Override

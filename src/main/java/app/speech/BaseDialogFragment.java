@@ -107,11 +107,6 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     public abstract void onViewReady(Bundle savedInstanceState);
 
     public final V getBinding() {
-        V current = (V) this.binding;
-        if (current == null) {
-            return null;
-        } else {
-            return current;
-        }
+        return (V) this.binding;
     }
 }

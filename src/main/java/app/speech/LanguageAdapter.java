@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shows LanguageSpeechModel items and diffs them with LanguageDiffCallback.instance.
+ * Shows LanguageSpeechModel items and diffs them with LanguageDiffCallback.
  */
 public final class LanguageAdapter extends ListAdapter<LanguageSpeechModel, RecyclerView.ViewHolder> {
 
@@ -27,7 +27,7 @@ public final class LanguageAdapter extends ListAdapter<LanguageSpeechModel, Recy
     }
 
     public void bindItem(LanguageViewHolder holder, int position) {
-        holder.bind((LanguageSpeechModel)this.getItem(position));
+        holder.bind(this.getItem(position));
     }
 
     @Override
@@ -57,7 +57,6 @@ public final class LanguageAdapter extends ListAdapter<LanguageSpeechModel, Recy
         }
 
         public void bind(LanguageSpeechModel item) {
-            ItemLanguageBinding binding = this.binding;
             // The row and its check mark both mirror isSelected, so their selected-state styling
             // stays in step.
             binding.getRoot().setSelected(item.isSelected());
@@ -78,8 +77,7 @@ public final class LanguageAdapter extends ListAdapter<LanguageSpeechModel, Recy
          * Reads the callback from the adapter passed in, not from the enclosing instance.
          */
         public void dispatchClick(LanguageAdapter adapter, LanguageSpeechModel item, View view) {
-            Function1<LanguageSpeechModel, Unit> onLanguageSelected = adapter.onLanguageSelected ;
-            onLanguageSelected.invoke(item);
+            adapter.onLanguageSelected.invoke(item);
         }
     }
 }

@@ -87,8 +87,7 @@ class AmbientSoundFragment : Fragment(), EffectSelectListener {
      */
     override fun onEffectSelected(index: Int) {
         val bundle = Bundle()
-        MyApplication.getInstance()!!.logEvent("effect_change_bground", bundle)
-        val activity = activity
+        MyApplication.getInstance().logEvent("effect_change_bground", bundle)
         try {
             android.util.Log.e("I Values", "" + index)
             activity?.changeBackgroundSound(index)
@@ -132,7 +131,7 @@ class AmbientSoundFragment : Fragment(), EffectSelectListener {
         private fun onButtonClick(fragment: AmbientSoundFragment, view: View) {
             // A click only counts itself and rechecks premium, which hides the lock if the status
             // changed since the view was built.
-            MyApplication.getInstance()!!.clickCount++
+            MyApplication.getInstance().clickCount++
             fragment.updateEmptyView()
         }
 

@@ -117,9 +117,9 @@ abstract class MediaListFragment : Fragment(),
         button.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val bundle = Bundle()
-                MyApplication.getInstance()!!.logEvent("allfiles_record_click", bundle)
+                MyApplication.getInstance().logEvent("allfiles_record_click", bundle)
 
-                MyApplication.getInstance()!!.clickCount++
+                MyApplication.getInstance().clickCount++
                 val intent = Intent(getAudioActivity(), RecorderAct::class.java)
                 startActivity(intent)
             }

@@ -67,7 +67,7 @@ class SplashAct : AppCompatActivity() {
      * construction.
      */
     @get:JvmName("lazyAdManager")
-    private val adManager: InterstitialAdManager by lazy { com.sample.voicechanger.ui.main.SplashAct.Companion.provideAdManager(this) }
+    private val adManager: InterstitialAdManager by lazy { provideAdManager(this) }
 
     private val adListener = object : InterstitialAdCallback {
         override fun onAdLoaded(data: LoadedAd) {
@@ -111,7 +111,7 @@ class SplashAct : AppCompatActivity() {
     companion object {
 
         internal fun onDelayElapsed(activity: SplashAct) {
-            val app = MyApplication.getInstance()!!
+            val app = MyApplication.getInstance()
             val helper = app.getAdSessionManager()
             helper?.onSplashAdsStart()
             // Native language ads are preloaded only while IS_FIRST is false or unset.
@@ -242,11 +242,9 @@ class SplashAct : AppCompatActivity() {
     private fun startDelayedNavigation() {
         markFriendRequestSent()
         emptyStep()
-        val handlerNew = handler
-        val activity = this@SplashAct
         // The delay is measured from when consent first allows ads, not from onCreate. onDestroy
         // removes it if the splash closes first.
-        handlerNew.postDelayed({ onDelayElapsed(activity) }, 5000)
+        handler.postDelayed({ onDelayElapsed(this) }, 5000)
     }
 
     private fun startAppFlow() {
@@ -260,7 +258,7 @@ class SplashAct : AppCompatActivity() {
         val isNativeEnabled = RemoteConfig.getInstance(this).getString("native_language_1_1", "1")
         // The comparison is case-sensitive, so only exactly "0" skips this slot.
         if (!isNativeEnabled.equals("0")) {
-            val app = MyApplication.getInstance()!!
+            val app = MyApplication.getInstance()
             val adId = app.nativeLanguageAdId
             val remote: NativeAdConfig = NativeAdConfig(adId, "", "native_language_1_1")
             NativeAdPreloader.preload(this, remote)
@@ -277,7 +275,7 @@ class SplashAct : AppCompatActivity() {
     }
 
     fun initApplication() {
-        val app = MyApplication.getInstance()!!
+        val app = MyApplication.getInstance()
         app.initialize()
     }
 
@@ -342,7 +340,7 @@ class SplashAct : AppCompatActivity() {
     }
 
     private fun createSplashAdManager(): InterstitialAdManager {
-        val app = MyApplication.getInstance()!!
+        val app = MyApplication.getInstance()
         val splashAdId = app.interSplashAdId
 
         val config = InterstitialAdConfig(
@@ -381,7 +379,7 @@ class SplashAct : AppCompatActivity() {
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
         // consentInformation is assigned before the request starts because handleConsentForm reads
         // this lateinit field from the callback.
-        consentInformation!!.requestConsentInfoUpdate(
+        consentInformation.requestConsentInfoUpdate(
             this,
             params,
             { showConsentForm(this@SplashAct) },  // The consent information state was updated.
@@ -394,7 +392,7 @@ class SplashAct : AppCompatActivity() {
             })
         // Consent obtained in a previous session may already allow ads to be
         // requested while the consent information is being refreshed.
-        if ((consentInformation!!.canRequestAds())) {
+        if (consentInformation.canRequestAds()) {
             try {
                 AudienceNetworkAds.initialize(this)
             } catch (e: Exception) {
@@ -407,13 +405,12 @@ class SplashAct : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_l)
-        val appConfig = PrefsHelper
-        MyApplication.setLocale(this, appConfig.getInstance(this).getString("select_language", "en"))
+        MyApplication.setLocale(this, PrefsHelper.getInstance(this).getString("select_language", "en"))
 
         progressBar = findViewById(R.id.progressBar)
-        val app = MyApplication.getInstance()!!
+        val app = MyApplication.getInstance()
         app.registerActivity(this)
-        MyApplication.setLocale(this, appConfig.getInstance(this).getString("select_language", "en"))
+        MyApplication.setLocale(this, PrefsHelper.getInstance(this).getString("select_language", "en"))
         initializeSdkAsync()
 
         // The max equals the animated end value, and the duration is the same 15000, so progress
@@ -421,13 +418,11 @@ class SplashAct : AppCompatActivity() {
         progressBar.max = 15000
         animator = ValueAnimator.ofInt(0, 15000)
         animator.duration = 15000
-        val activity = this@SplashAct
-        animator.addUpdateListener() { animation -> updateProgress(activity, animation) }
+        animator.addUpdateListener { animation -> updateProgress(this, animation) }
         animator.start()
 
         handler = android.os.Handler(android.os.Looper.getMainLooper())
-        val app2 = MyApplication.getInstance()!!
-        app2.registerActivity(this)
+        app.registerActivity(this)
 
         val isNetworkConnected = isNetworkAvailable()
         if (isNetworkConnected) {
@@ -451,20 +446,20 @@ class SplashAct : AppCompatActivity() {
         super.onDestroy()
         timer?.cancel()
         handler.removeCallbacksAndMessages(null)
-        val app = MyApplication.getInstance()!!
+        val app = MyApplication.getInstance()
         val helper = app.getAdSessionManager()
         helper?.onSplashStopped()
     }
 
     override fun onResume() {
         super.onResume()
-        val app = MyApplication.getInstance()!!
+        val app = MyApplication.getInstance()
         app.refreshActivity(this)
     }
 
     override fun onPause() {
         super.onPause()
-        val app = MyApplication.getInstance()!!
+        val app = MyApplication.getInstance()
         val helper = app.getAdSessionManager()
         // Pausing reports the splash as stopped, as onDestroy does, so the helper can be told more
         // than once.
@@ -484,7 +479,7 @@ class SplashAct : AppCompatActivity() {
         ) { 
             val intent = Intent(this, LanguageActivity::class.java)
             intent.putExtra("FROM", "splash")
-            val app = MyApplication.getInstance()!!
+            val app = MyApplication.getInstance()
             val helper = app.getAdSessionManager()
             if (helper != null) {
                 helper.onSplashExit()
@@ -493,7 +488,7 @@ class SplashAct : AppCompatActivity() {
             finish()
         } else { 
             val intent = Intent(this, Welcome_Screen::class.java)
-            val app = MyApplication.getInstance()!!
+            val app = MyApplication.getInstance()
             val helper = app.getAdSessionManager()
             if (helper != null) {
                 helper.onSplashExit()
@@ -508,7 +503,7 @@ class SplashAct : AppCompatActivity() {
         // "1" enables it.
         val NativeLanguage2 = RemoteConfig.getInstance(this).getString("native_language_1_2", "1")
         if (!NativeLanguage2.equals("0")) {
-            val app = MyApplication.getInstance()!!
+            val app = MyApplication.getInstance()
             val adId = app.nativeLanguageSecondAdId
             val remote2: NativeAdConfig = NativeAdConfig(adId, "", "native_language_1_2")
             NativeAdPreloader.preload(this, remote2)
@@ -516,10 +511,9 @@ class SplashAct : AppCompatActivity() {
     }
 
     fun md5(s: String): String {
-        val MD5 = "MD5"
         try {
             // Create MD5 Hash
-            val digest = MessageDigest.getInstance(MD5)
+            val digest = MessageDigest.getInstance("MD5")
             digest.update(s.toByteArray(Charsets.UTF_8))
             val messageDigest = digest.digest()
 

@@ -190,7 +190,7 @@ class TextToAudioAct : BaseAct() {
         // Only the exact string "0" disables the ad. The default "1" means a missing remote value
         // still shows it.
         if (!isEnabled.equals("0")) {
-            val interId = MyApplication.getInstance()!!.interAdId
+            val interId = MyApplication.getInstance().interAdId
             val interAdRequest = AdRequest(interId, "", key)
             AdManager
                 .showInterstitial(this, interAdRequest, object : InterstitialCallback {
@@ -240,14 +240,14 @@ class TextToAudioAct : BaseAct() {
 
     private fun setupListeners() {
         languageLayout!!.setOnClickListener { v ->
-            MyApplication.getInstance()!!.logEvent("text_language_click", Bundle())
+            MyApplication.getInstance().logEvent("text_language_click", Bundle())
 
             val intent = Intent(this, TTSLanguageActivity::class.java)
             intent.putExtra("POS", selectedPosition)
             startActivity(intent)
         }
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { v ->
-            MyApplication.getInstance()!!.clickCount++
+            MyApplication.getInstance().clickCount++
             exitFromClick(v)
         }
 
@@ -268,8 +268,8 @@ class TextToAudioAct : BaseAct() {
             }
         })
         findViewById<AppCompatButton>(R.id.btnTryNow).setOnClickListener { v ->
-            MyApplication.getInstance()!!.logEvent("text_next_click", Bundle())
-            MyApplication.getInstance()!!.clickCount++
+            MyApplication.getInstance().logEvent("text_next_click", Bundle())
+            MyApplication.getInstance().clickCount++
             nextAction = 1
             showInterstitialAd()
         }
@@ -289,7 +289,7 @@ class TextToAudioAct : BaseAct() {
     private fun onStartClick() {
         if (!permissionChecker.hasPermission()) {
             nextIntent = null
-            MyApplication.getInstance()!!.resetAdState()
+            MyApplication.getInstance().resetAdState()
             nextIntent = Intent(this, PermissionAct::class.java)
             handleBackAction()
         } else {
@@ -312,7 +312,7 @@ class TextToAudioAct : BaseAct() {
             root.visibility = View.GONE
             shimmer.visibility = View.GONE
         } else {
-            val nativeId = MyApplication.getInstance()!!.nativeAdId
+            val nativeId = MyApplication.getInstance().nativeAdId
             val nativeRequest = AdRequest(
                 nativeId,
                 "",
@@ -333,13 +333,13 @@ class TextToAudioAct : BaseAct() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_text_to_audio)
-        MyApplication.getInstance()!!.logEvent("text_view", Bundle())
-        MyApplication.getInstance()!!.setCurrentActivity(this)
+        MyApplication.getInstance().logEvent("text_view", Bundle())
+        MyApplication.getInstance().setCurrentActivity(this)
         languageLayout = findViewById(R.id.llLangSelect)
         languageLabel = findViewById(R.id.tvLanguage)
         languageFlag = findViewById(R.id.ivCountryFlag)
         progressBar = findViewById(R.id.pbFileProcess)
-        MyApplication.getInstance()!!.registerActivity(this)
+        MyApplication.getInstance().registerActivity(this)
         // Must be created before setupViews(), which reads languageLoader.locales for the spinner.
         languageLoader = LanguageLoader(this)
         permissionChecker = PermissionChecker(this)
