@@ -20,7 +20,7 @@ object AnrMonitor {
     /**
      * Stack trace of the last ANR sent; a trace equal to it is not sent again.
      */
-    private var lastErrorMessage = ""
+    private var lastStackTrace = ""
     private val checkTask = Runnable { checkAnrs() }
 
     private fun checkAnrs() {
@@ -58,10 +58,10 @@ object AnrMonitor {
                             )
                             // The check repeats every 500 ms, so one ongoing hang would otherwise
                             // be sent on every pass.
-                            if (stacktrace != lastErrorMessage &&
+                            if (stacktrace != lastStackTrace &&
                                 AnrUtils.isAnr(Looper.getMainLooper().thread)
                             ) {
-                                lastErrorMessage = stacktrace
+                                lastStackTrace = stacktrace
                                 AnrReport.Factory.create(process.shortMsg, stacktrace).send()
                             }
                         }

@@ -9,7 +9,7 @@ import org.koin.dsl.module
 
 object FileModule {
     val module = module {
-        // Injection sites must ask for the matching AudioDirectory qualifier to get this path.
+        // Injection sites must ask for the matching AudioSource qualifier to get this path.
         single(named(AudioSource.SAMPLE_AUDIO)) {
             val baseDir = androidContext().filesDir
             FileUtils.subDir(baseDir, "sample")

@@ -41,7 +41,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     }
 
     // Applies the default value of args when bit 2 of the mask is set
-    public static BaseDialogFragment showDialog$default(BaseDialogFragment fragment, FragmentManager fm, Bundle args, int defaultMask, Object marker) {
+    public static BaseDialogFragment showDialogWithDefaults(BaseDialogFragment fragment, FragmentManager fm, Bundle args, int defaultMask, Object marker) {
         // A non-null marker means a super call with default arguments, which is rejected.
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: show");

@@ -138,15 +138,15 @@ abstract class MediaListFragment : Fragment(),
     private fun loadItemsAsync() {
         val executor = Executors.newSingleThreadExecutor()
         val mainHandler = Handler(Looper.getMainLooper())
-        val items1 = items!!
+        val list = items!!
         executor.execute(object : Runnable {
             override fun run() {
                 // If loadItemsFromStorage returns null, this throws on the worker thread and
                 // finishLoading is never posted. The list is refilled on the main thread.
                 val loaded = loadItemsFromStorage()!!
                 mainHandler.post {
-                    items1.clear()
-                    items1.addAll(loaded)
+                    list.clear()
+                    list.addAll(loaded)
                     finishLoading(this@MediaListFragment)
                 }
             }

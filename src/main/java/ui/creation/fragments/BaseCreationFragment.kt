@@ -252,12 +252,12 @@ abstract class BaseCreationFragment : BaseFragment, RefreshListener, DeleteListe
     }
 
     private fun bindClickListeners() {
-        val button_record = rootView!!.findViewById<TextView>(ViewIds.recordButton)
-        button_record.setOnClickListener { v: View -> onRecordClicked(v) }
+        val recordButton = rootView!!.findViewById<TextView>(ViewIds.recordButton)
+        recordButton.setOnClickListener { v: View -> onRecordClicked(v) }
 
-        val button_create = rootView!!.findViewById<TextView>(ViewIds.createButton)
+        val createButton = rootView!!.findViewById<TextView>(ViewIds.createButton)
 
-        button_create.setOnClickListener { v: View -> onCreateClicked(v) }
+        createButton.setOnClickListener { v: View -> onCreateClicked(v) }
     }
 
     private fun onRecordClicked(view: View) {
@@ -323,88 +323,88 @@ abstract class BaseCreationFragment : BaseFragment, RefreshListener, DeleteListe
         /**
          * Called from the worker thread in LoadDataTask.
          */
-        fun updateCategoryPosition(baseMyStudioFragment: BaseCreationFragment, newPosition: Int) {
-            baseMyStudioFragment.categoryPosition = newPosition
+        fun updateCategoryPosition(fragment: BaseCreationFragment, newPosition: Int) {
+            fragment.categoryPosition = newPosition
         }
 
-        fun removeItemAt(baseMyStudioFragment: BaseCreationFragment, position: Int) {
-            removeItem(baseMyStudioFragment, position)
+        fun removeItemAt(fragment: BaseCreationFragment, position: Int) {
+            removeItem(fragment, position)
         }
 
         /**
          * Removes the row, then for categories 2 and 3 reloads the whole list from the data
          * source: audio lists on tab 0, video lists on any other tab.
          */
-        fun removeItem(baseMyStudioFragment: BaseCreationFragment, position: Int) {
+        fun removeItem(fragment: BaseCreationFragment, position: Int) {
             Toast.makeText(
-                baseMyStudioFragment.findCreationActivity(),
-                baseMyStudioFragment.getString(StringIds.itemDeleted),
+                fragment.findCreationActivity(),
+                fragment.getString(StringIds.itemDeleted),
                 Toast.LENGTH_SHORT
             ).show()
-            baseMyStudioFragment.getItems()!!.removeAt(position)
-            baseMyStudioFragment.adapter!!.notifyItemRemoved(position)
+            fragment.getItems()!!.removeAt(position)
+            fragment.adapter!!.notifyItemRemoved(position)
             val currentTabPosition =
-                baseMyStudioFragment.getCreationActivity()!!.viewPager!!.currentItem
+                fragment.getCreationActivity()!!.viewPager!!.currentItem
             if (currentTabPosition == 0) {
                 // Category 1 keeps its remaining rows; only categories 2 and 3 are reloaded.
-                if (baseMyStudioFragment.categoryPosition > 1) baseMyStudioFragment.getItems()!!.clear()
-                if (baseMyStudioFragment.categoryPosition == 2) {
-                    baseMyStudioFragment.getItems()!!.addAll(
-                        CreationDataSource.of(baseMyStudioFragment.getCreationActivity())
+                if (fragment.categoryPosition > 1) fragment.getItems()!!.clear()
+                if (fragment.categoryPosition == 2) {
+                    fragment.getItems()!!.addAll(
+                        CreationDataSource.of(fragment.getCreationActivity())
                             .audioCategory2()
                     )
-                } else if (baseMyStudioFragment.categoryPosition == 3) {
-                    baseMyStudioFragment.getItems()!!.addAll(
-                        CreationDataSource.of(baseMyStudioFragment.getCreationActivity())
+                } else if (fragment.categoryPosition == 3) {
+                    fragment.getItems()!!.addAll(
+                        CreationDataSource.of(fragment.getCreationActivity())
                             .audioCategory3()!!
                     )
                 }
             } else {
                 // Category 1 keeps its remaining rows; only categories 2 and 3 are reloaded.
-                if (baseMyStudioFragment.categoryPosition > 1) baseMyStudioFragment.getItems()!!.clear()
-                if (baseMyStudioFragment.categoryPosition == 2) {
-                    baseMyStudioFragment.getItems()!!.addAll(
-                        CreationDataSource.of(baseMyStudioFragment.getCreationActivity())
+                if (fragment.categoryPosition > 1) fragment.getItems()!!.clear()
+                if (fragment.categoryPosition == 2) {
+                    fragment.getItems()!!.addAll(
+                        CreationDataSource.of(fragment.getCreationActivity())
                             .videoCategory2()
                     )
-                } else if (baseMyStudioFragment.categoryPosition == 3) {
-                    baseMyStudioFragment.getItems()!!.addAll(
-                        CreationDataSource.of(baseMyStudioFragment.getCreationActivity())
+                } else if (fragment.categoryPosition == 3) {
+                    fragment.getItems()!!.addAll(
+                        CreationDataSource.of(fragment.getCreationActivity())
                             .videoCategory3()
                     )
                 }
             }
-            baseMyStudioFragment.adapter!!.notifyDataSetChanged()
-            baseMyStudioFragment.getRootView()!!.findViewById<FrameLayout>(ViewIds.emptyView)
-                .setVisibility(if (baseMyStudioFragment.getItems()!!.isEmpty()) View.VISIBLE else View.GONE)
+            fragment.adapter!!.notifyDataSetChanged()
+            fragment.getRootView()!!.findViewById<FrameLayout>(ViewIds.emptyView)
+                .setVisibility(if (fragment.getItems()!!.isEmpty()) View.VISIBLE else View.GONE)
         }
 
-        fun startRecording(baseMyStudioFragment: BaseCreationFragment, view: View?) {
-            if (baseMyStudioFragment.findCreationActivity() == null) {
+        fun startRecording(fragment: BaseCreationFragment, view: View?) {
+            if (fragment.findCreationActivity() == null) {
                 // Same message that Kotlin's requireNotNull gives.
                 throw IllegalStateException("Required value was null.")
             }
             // Any media type other than "Audio", ignoring case, is logged as a video click.
-            if (baseMyStudioFragment.getMediaType().equals("Audio", ignoreCase = true)) {
+            if (fragment.getMediaType().equals("Audio", ignoreCase = true)) {
                 val bundle = Bundle()
                 MyApplication.getInstance().logEvent("creation_audio_record_click", bundle)
             } else {
                 val bundle = Bundle()
                 MyApplication.getInstance().logEvent("creation_video_record_click", bundle)
             }
-            baseMyStudioFragment.findCreationActivity()!!.openRecorder()
+            fragment.findCreationActivity()!!.openRecorder()
         }
 
-        fun handleRecordClick(baseMyStudioFragment: BaseCreationFragment, v: View?) {
-            startRecording(baseMyStudioFragment, v)
+        fun handleRecordClick(fragment: BaseCreationFragment, v: View?) {
+            startRecording(fragment, v)
         }
 
         fun onCreateButtonClick(fragment: BaseCreationFragment, v: View?) {
             fragment.findCreationActivity()!!.openCreateScreen()
         }
 
-        fun handleCreateClick(baseMyStudioFragment: BaseCreationFragment, v: View?) {
-            onCreateButtonClick(baseMyStudioFragment, v)
+        fun handleCreateClick(fragment: BaseCreationFragment, v: View?) {
+            onCreateButtonClick(fragment, v)
         }
     }
 

@@ -118,15 +118,15 @@ class SplashAct : AppCompatActivity() {
             val isFirst = PrefsHelper.getInstance(activity).getBoolean("IS_FIRST", false)
             if (!isFirst) {
                 Log.e("IsAdOff", "Load Native language ")
-                activity.openNativeLanguage()
+                activity.preloadNativeLanguage()
             } else {
                 Log.e("IsAdOff", "Load Native home ")
             }
             activity.emptyHook()
             // "0" skips the interstitial and leaves at once. Any other value, including the
             // default "1", loads the ad, and leaving then waits on one of the ad callbacks.
-            val RFForSplash = RemoteConfig.getInstance(activity).getString("inter_splash", "1")
-            if (RFForSplash.equals("0", ignoreCase = true)) activity.openNextScreen() else activity.startAppFlow()
+            val interSplash = RemoteConfig.getInstance(activity).getString("inter_splash", "1")
+            if (interSplash.equals("0", ignoreCase = true)) activity.openNextScreen() else activity.startAppFlow()
         }
 
         internal fun updateProgress(
@@ -254,7 +254,7 @@ class SplashAct : AppCompatActivity() {
 
     private fun emptyHook() { }
 
-    private fun openNativeLanguage() {
+    private fun preloadNativeLanguage() {
         val isNativeEnabled = RemoteConfig.getInstance(this).getString("native_language_1_1", "1")
         // The comparison is case-sensitive, so only exactly "0" skips this slot.
         if (!isNativeEnabled.equals("0")) {
@@ -264,9 +264,9 @@ class SplashAct : AppCompatActivity() {
             NativeAdPreloader.preload(this, remote)
             // Both branches call this, so the second language slot follows its own flag whatever
             // the first is.
-            logNativeLanguageEvent()
+            preloadSecondNativeLanguage()
         } else {
-            logNativeLanguageEvent()
+            preloadSecondNativeLanguage()
         }
     }
 
@@ -324,8 +324,8 @@ class SplashAct : AppCompatActivity() {
     }
 
     private fun initializeSdkAsync() {
-        val consentHelper = SdkSetup.getSetupState(this)
-        if (consentHelper.isInitRequired()) {
+        val setupState = SdkSetup.getSetupState(this)
+        if (setupState.isInitRequired()) {
             // initialize and warmUp run in order on the IO dispatcher, off the main thread, and
             // only when setup reports init is required.
             CoroutineScope(Dispatchers.IO).launch {
@@ -498,11 +498,11 @@ class SplashAct : AppCompatActivity() {
         }
     }
 
-    fun logNativeLanguageEvent() {
+    fun preloadSecondNativeLanguage() {
         // Preloads the second language slot unless its remote value is exactly "0". The default
         // "1" enables it.
-        val NativeLanguage2 = RemoteConfig.getInstance(this).getString("native_language_1_2", "1")
-        if (!NativeLanguage2.equals("0")) {
+        val nativeLanguage2 = RemoteConfig.getInstance(this).getString("native_language_1_2", "1")
+        if (!nativeLanguage2.equals("0")) {
             val app = MyApplication.getInstance()
             val adId = app.nativeLanguageSecondAdId
             val remote2: NativeAdConfig = NativeAdConfig(adId, "", "native_language_1_2")

@@ -346,8 +346,8 @@ class TextToAudioAct : BaseAct() {
         // Voices are requested for the locale set at creation. The callback must deliver a
         // non-null list.
         languageLoader.loadVoices(selectedLocale, object : LanguageLoader.Callback {
-            override fun onVoicesLoaded(vl: List<Voice>?) {
-                setVoice(vl!!)
+            override fun onVoicesLoaded(voices: List<Voice>?) {
+                setVoice(voices!!)
             }
         })
 
@@ -368,10 +368,10 @@ class TextToAudioAct : BaseAct() {
         }
     }
 
-    private fun setVoice(vl: List<Voice>) {
+    private fun setVoice(voices: List<Voice>) {
         // An empty list leaves selectedVoice unchanged.
-        if (vl.isNotEmpty()) {
-            selectedVoice = vl[0]
+        if (voices.isNotEmpty()) {
+            selectedVoice = voices[0]
         }
     }
 
